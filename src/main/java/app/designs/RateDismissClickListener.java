@@ -1,0 +1,18 @@
+package app.designs;
+
+import android.view.View;
+
+public class RateDismissClickListener  implements View.OnClickListener {
+    public final CardMenuFragment owner;
+
+    public RateDismissClickListener(CardMenuFragment aInstance) {
+        owner = aInstance;
+    }
+
+    @Override
+    public void onClick( View view) {
+        // Writes -1, where the other two rating choices write 0.
+        b.x.h.P(owner.i(),"calificar", -1,"conteo_calificacion");
+        owner.b0(false,false);
+    }
+}

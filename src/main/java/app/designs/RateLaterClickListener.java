@@ -1,0 +1,18 @@
+package app.designs;
+
+import android.view.View;
+
+public class RateLaterClickListener  implements View.OnClickListener {
+    public final CardMenuFragment owner;
+
+    public RateLaterClickListener(CardMenuFragment aInstance) {
+        owner = aInstance;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Writes 0, like the store choice, while dismissing writes -1.
+        b.x.h.P(owner.i(),"calificar", 0,"conteo_calificacion");
+        owner.b0(false,false);
+    }
+}

@@ -1,0 +1,16 @@
+package app.designs.adapter;
+
+import java.io.Serializable;
+
+/**
+ * Because it is Serializable, any field added later must also be serializable.
+ */
+public class ImageItem implements Serializable {
+    public boolean selected;
+    public String imageUrl;
+
+    public ImageItem(String imageUrl, boolean selected) {
+        this.imageUrl = imageUrl;
+        this.selected = selected;
+    }
+}

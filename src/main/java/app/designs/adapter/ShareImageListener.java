@@ -1,0 +1,63 @@
+package app.designs.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import com.zendetia.disenosdeunas.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+public class ShareImageListener implements View.OnClickListener {
+
+    public final ImagePagerAdapter pagerAdapter;
+    public final ImageView imageView;
+
+    public ShareImageListener(ImagePagerAdapter pagerAdapter, ImageView imageView) {
+        this.pagerAdapter = pagerAdapter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Save the shown image as a JPEG, then offer it to other apps.
+        Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+        // Every share writes to the same file name and replaces the previous image.
+        String filePath = pagerAdapter.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/imagen.jpg";
+        File file = new File(filePath);
+        try {
+            OutputStream stream = new FileOutputStream(file);
+            // Quality 100 is the highest JPEG setting.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            stream.flush();
+            stream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String path = file.getPath();
+        System.out.println("Esta es la ruta que llega: " + path);
+        Context context = pagerAdapter.context;
+        // Must match the authority of a FileProvider registered for this package, or building the
+        // URI fails.
+        String authority = pagerAdapter.context.getString(R.string.paquete) + ".fileprovider";
+        File sharedFile = new File(path);
+        Uri uri = FileProvider.a(context, authority).b(sharedFile);
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        // Let the receiving app read the content URI.
+        intent.addFlags(1);
+        intent.setType("image/*");
+        Context chooserContext = pagerAdapter.context;
+        chooserContext.startActivity(Intent.createChooser(intent, chooserContext.getString(R.string.msj_compartiendo)));
+    }
+}
