@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.designs.callback.CategoryListener;
+import app.designs.listener.CategoryListener;
 
 import com.zendetia.disenosdeunas.R;
 

@@ -3,7 +3,7 @@ package app.designs.listener;
 import com.zendetia.disenosdeunas.actividades.MainActivity;
 
 /**
- * Overrides no methods and only keeps the activity as a field.
+ * Success listener of the consent update: asks the activity for the consent form.
  */
 public class MainActivityListener implements c.d.b.d.b_2.b_3 {
 
@@ -11,5 +11,10 @@ public class MainActivityListener implements c.d.b.d.b_2.b_3 {
 
     public MainActivityListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.requestConsentForm();
     }
 }

@@ -25,7 +25,7 @@ import app.designs.HalloweenFragment;
 import app.designs.HeartsFragment;
 import app.designs.JuvenilesFragment;
 import app.designs.StepByStepFragment;
-import app.designs.core.listeners.CategoryListener;
+import app.designs.listener.CategoryListener;
 import c.d.b.b.a.e;
 import c.d.b.b.a.f;
 import c.d.b.b.a.k;
@@ -64,7 +64,7 @@ public class Disenos extends h implements CategoryListener {
     }
 
     @Override
-    public void setTitleRes(int titulo) {
+    public void setTitle(int titulo) {
         x().n(titulo);
     }
 

@@ -22,7 +22,7 @@ import app.designs.AboutFragment;
 import app.designs.HtmlFragment;
 import app.designs.ScannerFragment;
 import app.designs.SuggestionFragment;
-import app.designs.core.listeners.ScreenHost;
+import app.designs.interfaces.ScreenHost;
 import c.d.b.b.a.e;
 
 import com.zendetia.disenosdeunas.R;
@@ -39,7 +39,7 @@ public class Extras extends h implements ScreenHost {
     public FrameLayout bannerContainer;
 
     @Override
-    public void setTitleRes(int titulo) {
+    public void setScreenTitle(int titulo) {
         x().n(titulo);
     }
 
@@ -84,7 +84,7 @@ public class Extras extends h implements ScreenHost {
     }
 
     @Override
-    public void openContactFragment() {
+    public void openSuggestionScreen() {
         SuggestionFragment fragment = new SuggestionFragment();
         r fragmentManager = s();
         b.m.b.a_2 transaction = new b.m.b.a_2(fragmentManager);
@@ -104,7 +104,7 @@ public class Extras extends h implements ScreenHost {
     }
 
     @Override
-    public void sendEmail(String nombre, String mensaje) {
+    public void sendSuggestion(String nombre, String mensaje) {
 
         // The body has the form "Nombre: <name>\nMensaje: <message>".
         String send = "Nombre: " + nombre + "\nMensaje: " + mensaje;

@@ -24,13 +24,13 @@ import androidx.core.content.FileProvider;
 import b.b.c.h;
 import b.m.b.r;
 
-import app.designs.core.callbacks.ConsentErrorListener;
-import app.designs.core.callbacks.ConsentUpdateListener;
+import app.designs.listener.MainActivityCallback;
+import app.designs.listener.MainActivityListener;
 import app.designs.listener.MainActivityAdListener;
 import app.designs.adapter.AppSettings;
 import app.designs.CardMenuFragment;
 import app.designs.MenuFragment;
-import app.designs.core.listeners.DisenosLauncher;
+import app.designs.callback.SectionListener;
 import c.d.b.b.f.e.a1;
 import c.d.b.b.f.e.a2;
 import c.d.b.b.f.e.b0;
@@ -59,7 +59,7 @@ import java.io.OutputStream;
  * Activity que administra tanto el fragmento principal como los dialogos que piden
  * consentimiento y califiacion de la app
  */
-public class MainActivity extends h implements DisenosLauncher {
+public class MainActivity extends h implements SectionListener {
 
     public Toolbar toolbar;
 
@@ -215,11 +215,11 @@ public class MainActivity extends h implements DisenosLauncher {
             // Requests an update of the consent information
             w1 consentInformation = a1.a(this).b();
             this.consentInformation = consentInformation;
-            ConsentUpdateListener updateListener = new ConsentUpdateListener(this);
-            ConsentErrorListener errorListener = new ConsentErrorListener(this);
+            MainActivityListener updateListener = new MainActivityListener(this);
+            MainActivityCallback errorListener = new MainActivityCallback(this);
             a2 updater = consentInformation.b;
-            // The update runs through execute(), so its outcome arrives in ConsentUpdateListener
-            // or ConsentErrorListener rather than in this method.
+            // The update runs through execute(), so its outcome arrives in MainActivityListener
+            // or MainActivityCallback rather than in this method.
             updater.c_4.execute(new d2(updater, this, paramsGdpr, updateListener, errorListener));
 
             AppSettings.showAds = false;
