@@ -69,7 +69,9 @@ public class Zoom extends h {
 
         x().n(currentPosition);
 
-        int indexOf = lista.indexOf(imagen);
+        int indexOf = 0;
+        while (!lista.get(indexOf).imageUrl.equals(imagen))
+            indexOf++;
         imagePagerAdapter = new ImagePagerAdapter(lista, this);
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
