@@ -8,17 +8,14 @@ import android.util.Log;
 
 import c.d.b.d.d_2;
 
-public class x1 {
-    public final int code;
-    public final String message;
+public class x1 extends d_2 {
 
     public x1(int code, String message) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
     }
 
     public d_2 a() {
         Log.w("Consentimiento", message);
-        return new d_2(code, message);
+        return this;
     }
 }
