@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.designs.adapter.AppSettings;
+import app.designs.adapter.ImageItem;
 
 import com.zendetia.disenosdeunas.actividades.Disenos;
 import com.zendetia.disenosdeunas.actividades.MainActivity;
@@ -32,9 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 
 /** A category from the main menu, its images in Zoom, and sharing one. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +94,7 @@ public class CategoryTest {
         assertEquals(53, cards(root));
         Drawable bundled = loaded((ImageView) card(root, 0).findViewById(R.id.imagen));
         assertTrue(bundled instanceof BitmapDrawable);
-        assertEquals(96, ((BitmapDrawable) bundled).getBitmap().getWidth());
+        assertEquals(128, ((BitmapDrawable) bundled).getBitmap().getHeight());
         // Image 11 comes from R.string.dominio, which no server answers here.
         Drawable remote = loaded((ImageView) card(root, 10).findViewById(R.id.imagen));
         assertEquals(R.drawable.imagennodisponible, shadowOf(remote).getCreatedFromResId());
@@ -132,7 +139,7 @@ public class CategoryTest {
         assertEquals(4, zoom.viewPager.current);
         assertEquals(1, zoom.viewPager.getChildCount());
         Drawable shown = loaded((ImageView) zoom.viewPager.findViewById(R.id.imagen));
-        assertEquals(96, ((BitmapDrawable) shown).getBitmap().getWidth());
+        assertEquals(128, ((BitmapDrawable) shown).getBitmap().getHeight());
 
         swipe(zoom.viewPager, 300, 50);
         assertEquals(5, zoom.viewPager.current);
@@ -184,5 +191,31 @@ public class CategoryTest {
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(disenos.interstitialAd);
+    }
+
+    @Test
+    public void webImagesAreFetchedOffTheMainThread() throws Exception {
+        byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/novia2.png"));
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://localhost:" + server.getAddress().getPort() + "/novia12.jpg";
+            ArrayList<ImageItem> lista = new ArrayList<>();
+            lista.add(new ImageItem(url, false));
+            Bundle bundle = new Bundle();
+            bundle.putString("imagen", url);
+            bundle.putInt("titulo", R.string.titulo_novia);
+            bundle.putSerializable("lista", lista);
+            Zoom zoom = Robolectric.buildActivity(Zoom.class, new Intent().putExtra("bundle", bundle)).setup().get();
+            Drawable fetched = loaded((ImageView) zoom.viewPager.findViewById(R.id.imagen));
+            assertEquals(128, ((BitmapDrawable) fetched).getBitmap().getHeight());
+        } finally {
+            server.stop(0);
+        }
     }
 }
