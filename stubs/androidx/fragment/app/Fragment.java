@@ -21,9 +21,8 @@ public class Fragment {
     /** The host: the activity the fragment is attached to, null before. */
     public b.m.b.o B;
 
-    /** The fragment manager's records: the container, the tag, the view shown and whether created. */
+    /** The fragment manager's records: the container, the view shown and whether created. */
     public int mContainerId;
-    public String mTag;
     public View mView;
     public boolean mCreated;
 

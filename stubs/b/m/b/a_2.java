@@ -18,7 +18,6 @@ public class a_2 {
 
     final r manager;
     int op;
-    int containerId;
     Fragment fragment;
     /** The fragments that a replace took out, for the back stack to put back. */
     final ArrayList<Fragment> removed = new ArrayList<>();
@@ -29,11 +28,9 @@ public class a_2 {
 
     /** Op 1 adds the fragment, op 2 replaces what the container holds; container 0 is a dialog. */
     public void c(int containerId, Fragment fragment, String tag, int op) {
-        this.containerId = containerId;
         this.fragment = fragment;
         this.op = op;
         fragment.mContainerId = containerId;
-        fragment.mTag = tag;
     }
 
     public void d(int containerId, Fragment fragment) {

@@ -25,7 +25,7 @@ public class r {
     void run(a_2 transaction) {
         if (transaction.op == 2) {
             for (Fragment old : new ArrayList<>(added)) {
-                if (old.mContainerId == transaction.containerId) {
+                if (old.mContainerId == transaction.fragment.mContainerId) {
                     remove(old);
                     transaction.removed.add(old);
                 }

@@ -7,13 +7,8 @@ package c.d.b.b.a;
 import android.content.Context;
 
 public class f {
-    public final int width;
-
-    public f(int width) {
-        this.width = width;
-    }
 
     public static f a(Context context, int width) {
-        return new f(width);
+        return new f();
     }
 }
