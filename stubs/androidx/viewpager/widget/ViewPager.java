@@ -22,9 +22,17 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The first page is made when the pager is shown, unless setCurrentItem chose one before. */
     public void setAdapter(a_2 adapter) {
         this.adapter = adapter;
-        setCurrentItem(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (page == null && adapter != null) {
+            setCurrentItem(current);
+        }
     }
 
     public void setCurrentItem(int item) {
