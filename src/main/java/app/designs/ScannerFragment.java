@@ -1,6 +1,7 @@
 package app.designs;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -225,7 +226,12 @@ public class ScannerFragment extends Fragment {
                 if (fragmentHost == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                fragmentHost.j(fragment, intent, -1, null);
+                // A valid URL may still use a scheme that no installed app opens.
+                try {
+                    fragmentHost.j(fragment, intent, -1, null);
+                } catch (ActivityNotFoundException ex) {
+                    System.out.println(ex.getMessage());
+                }
             }
         });
 

@@ -100,7 +100,7 @@ public class ScannerTest {
     }
 
     @Test
-    public void cancelledScanAndBadSeparatorsSayWhy() {
+    public void cancelledScanBadSeparatorsAndUnopenableLinksFailSafely() {
         Extras extras = reader().get();
         scan(extras, Activity.RESULT_CANCELED, "ignorado");
         assertEquals(extras.getString(R.string.no_hubo_resultados), text(extras, R.id.tv_texto_escaneado));
@@ -115,5 +115,12 @@ public class ScannerTest {
         assertEquals(",", separator.getText().toString());
         extras.findViewById(R.id.btn_fragmentar_qr).performClick();
         assertEquals("Resultado:\n\n" + extras.getString(R.string.caracter_no_contenido), text(extras, R.id.tv_res_fragmentado));
+
+        // A valid URL whose scheme no installed app opens leaves the reader on screen.
+        scan(extras, Activity.RESULT_OK, "about:blank");
+        assertEquals(View.VISIBLE, visibility(extras, R.id.btn_ir_link));
+        shadowOf(extras.getApplication()).checkActivities(true);
+        extras.findViewById(R.id.btn_ir_link).performClick();
+        assertEquals(View.VISIBLE, visibility(extras, R.id.btn_ir_link));
     }
 }
