@@ -107,9 +107,9 @@ public class ElegantFragment extends Fragment {
         int dp = (160 *  dpi /this.getResources().getDisplayMetrics().densityDpi);
 
         // Pixel width is converted to dp, then divided by 165 dp per column and rounded down. For
-        // example, 1080 px at 480 dpi gives 360 dp and 2 columns. Widths under 165 dp would give
-        // 0, which GridLayoutManager rejects.
-        int columnCount = dp / 165;
+        // example, 1080 px at 480 dpi gives 360 dp and 2 columns. Widths under 165 dp
+        // still get one column, as GridLayoutManager rejects 0.
+        int columnCount = Math.max(1, dp / 165);
         System.out.println(dp + " este es el valor de ancho de pantalla");
 
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);

@@ -99,8 +99,8 @@ public class StepByStepFragment extends Fragment {
         // o el numero de pixeles.
         int dpWidth = getResources().getDisplayMetrics().widthPixels * 160 / getResources().getDisplayMetrics().densityDpi;
         // Width in pixels is converted to dp, and each full 165 dp gives one column, both rounded
-        // down. Example: 1080 px at 420 dpi gives 411 dp, so 2 columns.
-        int numOfCols = dpWidth/165;
+        // down, with at least one column. Example: 1080 px at 420 dpi gives 411 dp, so 2 columns.
+        int numOfCols = Math.max(1, dpWidth/165);
 
         System.out.println(dpWidth + " este es el valor de ancho de pantalla");
 

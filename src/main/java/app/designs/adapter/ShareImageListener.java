@@ -34,14 +34,16 @@ public class ShareImageListener implements View.OnClickListener {
         // Every share writes to the same file name and replaces the previous image.
         String filePath = pagerAdapter.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/imagen.jpg";
         File file = new File(filePath);
-        try {
-            OutputStream stream = new FileOutputStream(file);
+        // The stream is closed whether or not the write fails, and a failed write shares nothing.
+        try (OutputStream stream = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                return;
+            }
             stream.flush();
-            stream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         String path = file.getPath();
         System.out.println("Esta es la ruta que llega: " + path);

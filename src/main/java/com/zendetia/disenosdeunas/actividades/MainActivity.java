@@ -251,21 +251,18 @@ public class MainActivity extends h implements SectionListener {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_app);
 
         // The file name is fixed, so each launch overwrites the same JPEG at quality 100.
-        // imagePath is assigned whether or not the write threw, and the share option always uses
-        // this path.
+        // imagePath is assigned only when the write succeeds; else the share option sends no image.
         File externalFilesDir = new File(
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/2131165366.jpg");
 
-        OutputStream outputStream;
-        try {
-            outputStream = new FileOutputStream(externalFilesDir);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+        try (OutputStream outputStream = new FileOutputStream(externalFilesDir)) {
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                outputStream.flush();
+                imagePath = externalFilesDir.getPath();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        imagePath = externalFilesDir.getPath();
 
         r fragmentManager = s();
         b.m.b.a_2 transaction = new b.m.b.a_2(fragmentManager);
@@ -295,8 +292,8 @@ public class MainActivity extends h implements SectionListener {
                 // The authority must equal a FileProvider authority declared for the app.
                 // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the content URI.
                 String authorities =  getString(R.string.paquete) + ".fileprovider";
-                File myImageFile = new File( imagePath );
-                Uri myImageUri = FileProvider.a( this, authorities ).b( myImageFile );
+                File myImageFile = imagePath == null ? null : new File( imagePath );
+                Uri myImageUri = myImageFile == null ? null : FileProvider.a( this, authorities ).b( myImageFile );
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.msj_descarguen_app) + "\n" + link);
