@@ -29,7 +29,11 @@ public class ShareImageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Save the shown image as a JPEG, then offer it to other apps.
+        // Save the shown image as a JPEG, then offer it to other apps. An image still loading has
+        // no bitmap to save yet.
+        if (!(imageView.getDrawable() instanceof BitmapDrawable)) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         // Every share writes to the same file name and replaces the previous image.
         String filePath = pagerAdapter.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/imagen.jpg";

@@ -42,6 +42,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 /** A category from the main menu, its images in Zoom, and sharing one. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,7 +198,13 @@ public class CategoryTest {
     public void webImagesAreFetchedOffTheMainThread() throws Exception {
         byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/novia2.png"));
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        CountDownLatch release = new CountDownLatch(1);
         server.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             exchange.sendResponseHeaders(200, png.length);
             exchange.getResponseBody().write(png);
             exchange.close();
@@ -212,9 +219,14 @@ public class CategoryTest {
             bundle.putInt("titulo", R.string.titulo_novia);
             bundle.putSerializable("lista", lista);
             Zoom zoom = Robolectric.buildActivity(Zoom.class, new Intent().putExtra("bundle", bundle)).setup().get();
+            // Share tapped while the image is still on its way offers nothing.
+            zoom.viewPager.findViewById(R.id.btn_compartir).performClick();
+            assertNull(shadowOf(zoom).getNextStartedActivity());
+            release.countDown();
             Drawable fetched = loaded((ImageView) zoom.viewPager.findViewById(R.id.imagen));
             assertEquals(128, ((BitmapDrawable) fetched).getBitmap().getHeight());
         } finally {
+            release.countDown();
             server.stop(0);
         }
     }
