@@ -18,13 +18,13 @@ public class c_2 extends Fragment {
 
     @Override
     public void show(int animation) {
-        e activity = f();
-        mView = F(LayoutInflater.from(activity), null, null);
+        e activity = getActivity();
+        mView = onCreateView(LayoutInflater.from(activity), null, null);
         l0 = new Dialog(activity);
         l0.setContentView(mView);
         l0.setCancelable(i0);
         l0.setOnDismissListener(dialog -> activity.s().remove(this));
-        O(mView, null);
+        onViewCreated(mView, null);
         l0.show();
     }
 

@@ -84,7 +84,7 @@ public class e extends Activity implements o {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment fragment = fragments.waiting.remove(requestCode);
         if (fragment != null) {
-            fragment.C(requestCode, resultCode, data);
+            fragment.onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

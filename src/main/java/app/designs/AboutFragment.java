@@ -49,28 +49,28 @@ public class AboutFragment extends Fragment {
      * screen.
      */
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        if (o != null) {
-            String mParam1 = o.getString(ARG_PARAM1);
-            String mParam2 = o.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString(ARG_PARAM1);
+            String mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        // host and activity stay null unless i() is an Activity, and the cast throws
+        // host and activity stay null unless getContext() is an Activity, and the cast throws
         // ClassCastException if that Activity does not implement ScreenHost.
-        if (i() instanceof Activity) {
-            this.activity = (Activity) i();
+        if (getContext() instanceof Activity) {
+            this.activity = (Activity) getContext();
             host = (ScreenHost) this.activity;
         }
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         // Defines the xml file for the fragment
         View view = inflater.inflate(R.layout.fragment_acerca_de, container, false);
@@ -83,7 +83,7 @@ public class AboutFragment extends Fragment {
             public void onClick(View view) {
                 // The connection is checked on every click, so losing the network after the screen
                 // opens shows the toast instead of trying the link.
-                ConnectivityManager connectivityManager = (ConnectivityManager) i().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 // A null active network counts as offline, and a network still connecting counts
                 // as online.
@@ -91,14 +91,14 @@ public class AboutFragment extends Fragment {
 
                 if (isConnected) {
                     try {
-                        i().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.developer.example/catalog")));
+                        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.developer.example/catalog")));
                     } catch (ActivityNotFoundException ex) {
                         System.out.println(ex.getMessage());
                     }
 
                 } else {
-                    Toast.makeText(i(),
-                            i().getString(R.string.msj_no_internet),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),
+                            getContext().getString(R.string.msj_no_internet),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -106,23 +106,23 @@ public class AboutFragment extends Fragment {
         rateCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) i().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 
                 if (isConnected) {
                     try {
                         // The store address is built from the paquete string resource.
-                        i().startActivity(
+                        getContext().startActivity(
                                 new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("https://play.google.com/store/apps/details?id=" + w(R.string.paquete))));
+                                        Uri.parse("https://play.google.com/store/apps/details?id=" + getString(R.string.paquete))));
                     } catch (ActivityNotFoundException ex) {
                         System.out.println(ex.getMessage());
                     }
 
                 } else {
-                    Toast.makeText(i(),
-                            i().getString(R.string.msj_no_internet),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),
+                            getContext().getString(R.string.msj_no_internet),Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -130,7 +130,7 @@ public class AboutFragment extends Fragment {
         contactCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // host is set only in D, so if it is null here this throws NullPointerException.
+                // host is set only in onAttach, so if it is null here this throws NullPointerException.
                 host.openSuggestionScreen();
             }
         });
@@ -155,7 +155,7 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public void O(View view,Bundle savedInstanceState) {
+    public void onViewCreated(View view,Bundle savedInstanceState) {
         // The title is set on every view creation, so it is restored when the view is rebuilt.
         host.setScreenTitle(R.string.mnu_acerca_de);
     }

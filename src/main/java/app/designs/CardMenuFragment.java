@@ -34,11 +34,11 @@ public class CardMenuFragment extends c_2 {
      * Arguments are read into locals only and never kept.
      */
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        if (o != null) {
-            String mParam1 = o.getString(ARG_PARAM1);
-            String mParam2 = o.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString(ARG_PARAM1);
+            String mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -46,7 +46,7 @@ public class CardMenuFragment extends c_2 {
      * The app icon and three cards: rate now, later, and no thanks.
      */
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_calificar, container, false);
         iconView = view.findViewById(R.id.iv_icono_app);
         firstCard = view.findViewById(R.id.card_calificar);

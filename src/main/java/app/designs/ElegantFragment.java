@@ -49,8 +49,8 @@ public class ElegantFragment extends Fragment {
 
 
 
-    @Override public void E (@Nullable Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             String mParam1 = getArguments().getString(ARG_PARAM1);
             String mParam2 = getArguments().getString(ARG_PARAM2);
@@ -64,8 +64,8 @@ public class ElegantFragment extends Fragment {
         // host is set only on this branch. The cast requires the Activity to implement
         // CategoryListener, or it throws ClassCastException. Off this branch host stays null, and
         // onViewCreated dereferences it.
-        if (this.i() instanceof Activity) {
-            activity = (Activity) this.i();
+        if (this.getContext() instanceof Activity) {
+            activity = (Activity) this.getContext();
            host = (CategoryListener) activity;
         }
 
@@ -79,16 +79,16 @@ public class ElegantFragment extends Fragment {
 
         ArrayList<ImageItem> dataset = new ArrayList<>();
 
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes1,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes2,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes3,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes4,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes5,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes6,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes7,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes8,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes9,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.elegantes10,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes1,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes2,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes3,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes4,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes5,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes6,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes7,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes8,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes9,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.elegantes10,true));
 
         // The flag is true on every third item: 1, 4, 7 and 10 above, then 13, 16 and on through
         // 37 here. Each time nPublicidad is reached it moves ahead by 3.
@@ -98,9 +98,9 @@ public class ElegantFragment extends Fragment {
         for(int i = 11; i <= 38; ++i){
             if(i==nPublicidad){
                 nPublicidad=nPublicidad+3;
-                dataset.add(new ImageItem(this.i().getString(R.string.dominio) + "elegantes" + i + ".jpg",true));
+                dataset.add(new ImageItem(this.getContext().getString(R.string.dominio) + "elegantes" + i + ".jpg",true));
             }else {
-                dataset.add(new ImageItem(this.i().getString(R.string.dominio) + "elegantes" + i + ".jpg",false));
+                dataset.add(new ImageItem(this.getContext().getString(R.string.dominio) + "elegantes" + i + ".jpg",false));
             }
         }
         int dpi = this.getResources().getDisplayMetrics().widthPixels;
@@ -114,9 +114,9 @@ public class ElegantFragment extends Fragment {
 
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
-        Level2Adapter adapterj = new Level2Adapter(this.f(), dataset,R.string.titulo_elegantes);
+        Level2Adapter adapterj = new Level2Adapter(this.getActivity(), dataset,R.string.titulo_elegantes);
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.f(), columnCount);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.getActivity(), columnCount);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapterj);
 

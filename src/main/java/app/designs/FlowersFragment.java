@@ -46,8 +46,8 @@ public class FlowersFragment extends Fragment {
 
 
 
-    @Override public void E (@Nullable Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             String mParam1 = getArguments().getString(ARG_PARAM1);
             String mParam2 = getArguments().getString(ARG_PARAM2);
@@ -61,8 +61,8 @@ public class FlowersFragment extends Fragment {
         // host is set only on this branch. The cast requires the Activity to implement
         // CategoryListener, or it throws ClassCastException. Off this branch host stays null, and
         // onViewCreated dereferences it.
-        if (this.i() instanceof Activity) {
-            activity = (Activity) this.i();
+        if (this.getContext() instanceof Activity) {
+            activity = (Activity) this.getContext();
             host = (CategoryListener) activity;
         }
 
@@ -76,16 +76,16 @@ public class FlowersFragment extends Fragment {
 
         ArrayList<ImageItem> dataset = new ArrayList<>();
 
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores1,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores2,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores3,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores4,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores5,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores6,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores7,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores8,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores9,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.flores10,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores1,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores2,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores3,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores4,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores5,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores6,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores7,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores8,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores9,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.flores10,true));
 
         // The flag is true on every third item: 1, 4, 7 and 10 above, then 13, 16 and on through
         // 52 here. Each time nPublicidad is reached it moves ahead by 3.
@@ -95,9 +95,9 @@ public class FlowersFragment extends Fragment {
         for(int i = 11; i <= 53; ++i){
             if(i==nPublicidad){
                 nPublicidad=nPublicidad+3;
-                dataset.add(new ImageItem(this.i().getString(R.string.dominio) + "flores" + i + ".jpg",true));
+                dataset.add(new ImageItem(this.getContext().getString(R.string.dominio) + "flores" + i + ".jpg",true));
             }else {
-                dataset.add(new ImageItem(this.i().getString(R.string.dominio) + "flores" + i + ".jpg",false));
+                dataset.add(new ImageItem(this.getContext().getString(R.string.dominio) + "flores" + i + ".jpg",false));
             }
         }
         int dpi = this.getResources().getDisplayMetrics().widthPixels;
@@ -111,9 +111,9 @@ public class FlowersFragment extends Fragment {
 
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
-        Level2Adapter adapterj = new Level2Adapter(this.f(), dataset,R.string.titulo_flores);
+        Level2Adapter adapterj = new Level2Adapter(this.getActivity(), dataset,R.string.titulo_flores);
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.f(), columnCount);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.getActivity(), columnCount);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapterj);
 

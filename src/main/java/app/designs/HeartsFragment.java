@@ -45,8 +45,8 @@ public class HeartsFragment extends Fragment {
 
 
 
-    @Override public void E (@Nullable Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             String mParam1 = getArguments().getString(ARG_PARAM1);
             String mParam2 = getArguments().getString(ARG_PARAM2);
@@ -60,8 +60,8 @@ public class HeartsFragment extends Fragment {
         // host is set only on this branch. The cast requires the Activity to implement
         // CategoryListener, or it throws ClassCastException. Off this branch host stays null, and
         // onViewCreated dereferences it.
-        if (this.i() instanceof Activity) {
-            activity = (Activity) this.i();
+        if (this.getContext() instanceof Activity) {
+            activity = (Activity) this.getContext();
             host = (CategoryListener) activity;
         }
 
@@ -75,16 +75,16 @@ public class HeartsFragment extends Fragment {
 
         ArrayList<ImageItem> dataset = new ArrayList<>();
 
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones1,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones2,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones3,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones4,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones5,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones6,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones7,true));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones8,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones9,false));
-        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.i().getPackageName() + "/" + R.drawable.corazones10,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones1,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones2,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones3,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones4,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones5,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones6,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones7,true));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones8,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones9,false));
+        dataset.add(new ImageItem(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getContext().getPackageName() + "/" + R.drawable.corazones10,true));
 
         // The flag is true on every third item: 1, 4, 7 and 10 above, then 13, 16, 19, 22, 25 and
         // 28 here. Each time nPublicidad is reached it moves ahead by 3.
@@ -94,9 +94,9 @@ public class HeartsFragment extends Fragment {
         for(int i = 11; i <= 29; ++i){
             if(i==nPublicidad){
                 nPublicidad=nPublicidad+3;
-                dataset.add(new ImageItem(this.i().getString(R.string.dominio) + "corazones" + i + ".jpg",true));
+                dataset.add(new ImageItem(this.getContext().getString(R.string.dominio) + "corazones" + i + ".jpg",true));
             }else {
-                dataset.add(new ImageItem(this.i().getString(R.string.dominio) + "corazones" + i + ".jpg",false));
+                dataset.add(new ImageItem(this.getContext().getString(R.string.dominio) + "corazones" + i + ".jpg",false));
             }
         }
         int dpi = this.getResources().getDisplayMetrics().widthPixels;
@@ -110,9 +110,9 @@ public class HeartsFragment extends Fragment {
 
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
-        Level2Adapter adapterj = new Level2Adapter(this.f(), dataset,R.string.titulo_corazones);
+        Level2Adapter adapterj = new Level2Adapter(this.getActivity(), dataset,R.string.titulo_corazones);
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.f(), columnCount);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.getActivity(), columnCount);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapterj);
 

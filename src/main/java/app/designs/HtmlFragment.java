@@ -34,51 +34,51 @@ public class HtmlFragment extends Fragment {
 
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, url stays null and titleRes stays 0.
-        if (o != null) {
-            url = o.getString(ARG_PARAM1);
-            titleRes = o.getInt(ARG_PARAM2);
+        if (getArguments() != null) {
+            url = getArguments().getString(ARG_PARAM1);
+            titleRes = getArguments().getInt(ARG_PARAM2);
         }
     }
 
     /**
-     * param1 is the URL and param2 the title string resource. E reads them back under the same
-     * keys.
+     * param1 is the URL and param2 the title string resource. onCreate reads them back under the
+     * same keys.
      */
     public static HtmlFragment newInstance(String param1, int param2) {
         HtmlFragment fragment = new HtmlFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putInt(ARG_PARAM2, param2);
-        fragment.W(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        if (i() instanceof Activity) {
-            this.activity = (Activity) i();
+        if (getContext() instanceof Activity) {
+            this.activity = (Activity) getContext();
             host = (ScreenHost) this.activity;
         }
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         // Defines the xml file for the fragment
         View view = inflater.inflate(R.layout.fragment_htmls, container, false);
         WebView webContainer = view.findViewById(R.id.contenedor_web);
-        // Loads whatever E read. With no arguments, url is null here.
+        // Loads whatever onCreate read. With no arguments, url is null here.
         webContainer.loadUrl(url);
         return view;
     }
 
     @Override
-    public void O(View view,Bundle savedInstanceState) {
+    public void onViewCreated(View view,Bundle savedInstanceState) {
         host.setScreenTitle(titleRes);
     }
 }

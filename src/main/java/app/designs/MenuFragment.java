@@ -40,8 +40,8 @@ public class MenuFragment extends Fragment {
     }
 
     @Override
-    public void E(@Nullable Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             String mParam1 = getArguments().getString(ARG_PARAM1);
             String mParam2 = getArguments().getString(ARG_PARAM2);
@@ -84,9 +84,9 @@ public class MenuFragment extends Fragment {
 
             RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
-            Level1Adapter adapterj = new Level1Adapter(this.f(), dataset);
+            Level1Adapter adapterj = new Level1Adapter(this.getActivity(), dataset);
 
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.f(), columnCount);
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.getActivity(), columnCount);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapterj);
 

@@ -12,7 +12,7 @@ public class RateDismissClickListener  implements View.OnClickListener {
     @Override
     public void onClick( View view) {
         // Writes -1, where the other two rating choices write 0.
-        b.x.h.P(owner.i(),"calificar", -1,"conteo_calificacion");
+        b.x.h.P(owner.getContext(),"calificar", -1,"conteo_calificacion");
         owner.b0(false,false);
     }
 }

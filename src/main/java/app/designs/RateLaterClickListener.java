@@ -12,7 +12,7 @@ public class RateLaterClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Writes 0, like the store choice, while dismissing writes -1.
-        b.x.h.P(owner.i(),"calificar", 0,"conteo_calificacion");
+        b.x.h.P(owner.getContext(),"calificar", 0,"conteo_calificacion");
         owner.b0(false,false);
     }
 }

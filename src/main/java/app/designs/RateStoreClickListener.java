@@ -17,11 +17,11 @@ public class RateStoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The store page is opened first, so the value below is written only if this call returns
         // normally.
-        owner.i().startActivity(
+        owner.getContext().startActivity(
                 new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + owner.w(R.string.paquete))));
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + owner.getString(R.string.paquete))));
         // Writes 0, the same value as the later choice; only dismissing writes -1.
-        b.x.h.P(owner.i(),"calificar", 0,"conteo_calificacion");
+        b.x.h.P(owner.getContext(),"calificar", 0,"conteo_calificacion");
         owner.b0(false,false);
     }
 }

@@ -58,22 +58,22 @@ public class ScannerFragment extends Fragment {
 
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        if (o != null) {
-            String mParam1 = o.getString(ARG_PARAM1);
-            String mParam2 = o.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString(ARG_PARAM1);
+            String mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_lector_qr, container, false);
 
         // Looks up the view model shared through the activity's store, creating it on first use
-        b.m.b.e owner = S();
+        b.m.b.e owner = requireActivity();
         f0 store = owner.m();
         b0 factory = owner.k();
         String canonicalName = SelectionViewModel.class.getCanonicalName();
@@ -112,14 +112,14 @@ public class ScannerFragment extends Fragment {
 
         System.out.println("Entro nueva mente");
         if (!viewModel.title.equals(null)) {
-            scannedText.setText(r().getText(R.string.el_codigo_es)
+            scannedText.setText(getResources().getText(R.string.el_codigo_es)
                     + "\n\n\t\t" + viewModel.title);
             updateVisibility();
         }
 
         System.out.println("El resultado fragmentado es: " + viewModel.message);
         if (!viewModel.message.equals(null)) {
-            fragmentResult.setText(w(R.string.resultado) + "\n\n" + viewModel.message);
+            fragmentResult.setText(getString(R.string.resultado) + "\n\n" + viewModel.message);
             updateVisibility();
         }
 
@@ -159,7 +159,7 @@ public class ScannerFragment extends Fragment {
                 Fragment fragment = ScannerFragment.this;
                 // With integrator.d set to this fragment, the request below starts through the
                 // fragment's host rather than through integrator.c.
-                c.d.e.v.a.a_2 integrator = new c.d.e.v.a.a_2(fragment.f());
+                c.d.e.v.a.a_2 integrator = new c.d.e.v.a.a_2(fragment.getActivity());
                 integrator.d = fragment;
                 Activity activity = integrator.c;
                 // Uses the library's CaptureActivity when no capture class was chosen.
@@ -199,11 +199,12 @@ public class ScannerFragment extends Fragment {
                         intent.putExtra(key, value.toString());
                     }
                 }
-                // This request code must equal the one C checks, or the scan result is ignored.
+                // This request code must equal the one onActivityResult checks, or the scan result
+                // is ignored.
                 int requestCode = integrator.g;
                 Fragment target = integrator.d;
                 if (target != null) {
-                    b.m.b.o fragmentHost = target.B;
+                    b.m.b.o fragmentHost = target.mHost;
                     // Starting from a fragment with no host is refused with IllegalStateException.
                     if (fragmentHost == null) {
                         throw new IllegalStateException("Fragment " + target + " not attached to Activity");
@@ -222,7 +223,7 @@ public class ScannerFragment extends Fragment {
                 // The trimmed title is opened as-is. The button is visible only when
                 // updateVisibility found the title to be a valid URL.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.title.trim()));
-                b.m.b.o fragmentHost = fragment.B;
+                b.m.b.o fragmentHost = fragment.mHost;
                 if (fragmentHost == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
@@ -242,8 +243,8 @@ public class ScannerFragment extends Fragment {
                 String scannedString = viewModel.title.trim();
                 // An empty separator produces a prompt message instead of a split.
                 if (thread.isEmpty()) {
-                    viewModel.message = String.valueOf(w(R.string.ingrese_caracter));
-                    fragmentResult.setText(w(R.string.resultado) + "\n\n" + viewModel.message);
+                    viewModel.message = getString(R.string.ingrese_caracter);
+                    fragmentResult.setText(getString(R.string.resultado) + "\n\n" + viewModel.message);
                 } else {
                     // A separator that does not occur in the text produces a message instead of a
                     // single-field result.
@@ -258,16 +259,16 @@ public class ScannerFragment extends Fragment {
                         String message = "";
                         // Fields are numbered from 1.
                         for (int i = 0; i < fragmentedString.length; i++) {
-                            message = message + "\t\t\t" + w(R.string.campo) + " "
+                            message = message + "\t\t\t" + getString(R.string.campo) + " "
                                     + (i + 1) + ":\t\t" + fragmentedString[i] + "\n";
                         }
                         // Stored in viewModel so the result is shown again when the view is
                         // rebuilt.
                         viewModel.message = message;
-                        fragmentResult.setText(w(R.string.resultado) + "\n\n" + viewModel.message);
+                        fragmentResult.setText(getString(R.string.resultado) + "\n\n" + viewModel.message);
                     } else {
-                        viewModel.message = w(R.string.caracter_no_contenido);
-                        fragmentResult.setText(w(R.string.resultado) + "\n\n" + viewModel.message);
+                        viewModel.message = getString(R.string.caracter_no_contenido);
+                        fragmentResult.setText(getString(R.string.resultado) + "\n\n" + viewModel.message);
                     }
                 }
             }
@@ -276,17 +277,17 @@ public class ScannerFragment extends Fragment {
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.b.c.g.a_2 alert = new b.b.c.g.a_2(i());
+                b.b.c.g.a_2 alert = new b.b.c.g.a_2(getContext());
                 AlertController.b_2 params = alert.a;
                 params.d = params.a.getText(R.string.ayuda);
-                String helpMessage = w(R.string.mensaje_ayuda_1)
-                        + "\n\n" + w(R.string.mensaje_ayuda_2)
-                        + "\n" + w(R.string.mensaje_ayuda_3)
-                        + "\n" + w(R.string.mensaje_ayuda_4)
-                        + "\n\t\t" + w(R.string.mensaje_ayuda_5)
-                        + "\n\t\t" + w(R.string.mensaje_ayuda_6)
-                        + "\n\t\t" + w(R.string.mensaje_ayuda_7)
-                        + "\n\n" + w(R.string.mensaje_ayuda_8) + " " + w(R.string.mensaje_ayuda_9);
+                String helpMessage = getString(R.string.mensaje_ayuda_1)
+                        + "\n\n" + getString(R.string.mensaje_ayuda_2)
+                        + "\n" + getString(R.string.mensaje_ayuda_3)
+                        + "\n" + getString(R.string.mensaje_ayuda_4)
+                        + "\n\t\t" + getString(R.string.mensaje_ayuda_5)
+                        + "\n\t\t" + getString(R.string.mensaje_ayuda_6)
+                        + "\n\t\t" + getString(R.string.mensaje_ayuda_7)
+                        + "\n\n" + getString(R.string.mensaje_ayuda_8) + " " + getString(R.string.mensaje_ayuda_9);
                 params.f = helpMessage;
 
                 // This listener does nothing itself when the button is pressed.
@@ -344,7 +345,7 @@ public class ScannerFragment extends Fragment {
     }
 
     @Override
-    public void C(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Collection<String> codeTypes = c.d.e.v.a.a_2.a;
         c.d.e.v.a.b_2 result = null;
         // 49374 is the scanner's request code; -1 means the scan finished successfully
@@ -373,14 +374,14 @@ public class ScannerFragment extends Fragment {
                 // the current visibility stay as they were.
                 viewModel.title = result.a;
 
-                scannedText.setText(w(R.string.el_codigo_es)
+                scannedText.setText(getString(R.string.el_codigo_es)
                         + "\n" + viewModel.title);
 
                 updateVisibility();
                 // Focus moves to the separator so one can be typed right after a scan.
                 separatorInput.requestFocus();
             } else {
-                scannedText.setText(w(R.string.no_hubo_resultados));
+                scannedText.setText(getString(R.string.no_hubo_resultados));
             }
         }
     }

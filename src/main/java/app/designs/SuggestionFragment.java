@@ -36,27 +36,27 @@ public class SuggestionFragment extends Fragment {
 
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        if (o != null) {
-            String mParam1 = o.getString(ARG_PARAM1);
-            String mParam2 = o.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString(ARG_PARAM1);
+            String mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public void D(Context context) {
-        super.D(context);
-        // host stays null unless i() is an Activity, and the cast fails if that Activity does not
-        // implement ScreenHost.
-        if (i() instanceof Activity) {
-            this.activity = (Activity) i();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // host stays null unless getContext() is an Activity, and the cast fails if that Activity
+        // does not implement ScreenHost.
+        if (getContext() instanceof Activity) {
+            this.activity = (Activity) getContext();
             host = (ScreenHost) this.activity;
         }
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         // Defines the xml file for the fragment
         View view = inflater.inflate(R.layout.fragment_enviar_sugerencias, container, false);
@@ -72,7 +72,7 @@ public class SuggestionFragment extends Fragment {
                 String userName = nameInput.getText().toString().trim();
                 String userMessage = messageInput.getText().toString().trim();
 
-                // If host was never set in D, this throws NullPointerException.
+                // If host was never set in onAttach, this throws NullPointerException.
                 host.sendSuggestion(userName, userMessage);
             }
         });
@@ -81,7 +81,7 @@ public class SuggestionFragment extends Fragment {
     }
 
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         host.setScreenTitle(R.string.btn_escribenos);
 
     }
