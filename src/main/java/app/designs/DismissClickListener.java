@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class DismissClickListener implements DialogInterface.OnClickListener {
 
-    public DismissClickListener(ScannerFragment aInstance) {}
+    public DismissClickListener(ScannerFragment fragment) {}
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {

@@ -5,8 +5,8 @@ import android.view.View;
 public class RateDismissClickListener  implements View.OnClickListener {
     public final CardMenuFragment owner;
 
-    public RateDismissClickListener(CardMenuFragment aInstance) {
-        owner = aInstance;
+    public RateDismissClickListener(CardMenuFragment owner) {
+        this.owner = owner;
     }
 
     @Override

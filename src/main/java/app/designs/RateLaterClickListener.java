@@ -5,8 +5,8 @@ import android.view.View;
 public class RateLaterClickListener  implements View.OnClickListener {
     public final CardMenuFragment owner;
 
-    public RateLaterClickListener(CardMenuFragment aInstance) {
-        owner = aInstance;
+    public RateLaterClickListener(CardMenuFragment owner) {
+        this.owner = owner;
     }
 
     @Override

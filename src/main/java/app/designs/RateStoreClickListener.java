@@ -9,8 +9,8 @@ import com.zendetia.disenosdeunas.R;
 public class RateStoreClickListener implements View.OnClickListener {
     public final CardMenuFragment owner;
 
-    public RateStoreClickListener(CardMenuFragment aInstance) {
-        owner = aInstance;
+    public RateStoreClickListener(CardMenuFragment owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.designs.adapter;
 public class Dimensions {
 
     /**
-     * Hold the constructor's title, message and image, in that order.
+     * The category id that Disenos opens, the title string resource and the icon drawable.
      */
-    public int first, second, third;
+    public int id, title, icon;
 
-    public Dimensions(int title, int message, int image) {
-        this.first = title;
-        this.second = message;
-        this.third = image;
+    public Dimensions(int id, int title, int icon) {
+        this.id = id;
+        this.title = title;
+        this.icon = icon;
     }
 }

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Because it is Serializable, any field added later must also be serializable.
  */
 public class ImageItem implements Serializable {
-    public boolean selected;
+    public boolean showAd;
     public String imageUrl;
 
-    public ImageItem(String imageUrl, boolean selected) {
+    public ImageItem(String imageUrl, boolean showAd) {
         this.imageUrl = imageUrl;
-        this.selected = selected;
+        this.showAd = showAd;
     }
 }

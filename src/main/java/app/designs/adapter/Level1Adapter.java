@@ -24,7 +24,7 @@ public class Level1Adapter extends RecyclerView.Adapter<Level1Adapter.Level1View
     public SectionListener listener;
     public Activity activity;
     /**
-     * Each Dimensions supplies the title, text and image for the card at its position.
+     * Each Dimensions supplies the category id, title and icon for the card at its position.
      */
     public List<Dimensions> items;
 
@@ -59,9 +59,9 @@ public class Level1Adapter extends RecyclerView.Adapter<Level1Adapter.Level1View
     @Override
     public void onBindViewHolder(Level1ViewHolder holder, int position) {
 
-        // second and third go to setText and setImageResource, so both must be resource IDs.
-        holder.title.setText(items.get(position).second);
-        holder.image.setImageResource(items.get(position).third);
+        // title and icon go to setText and setImageResource, so both must be resource IDs.
+        holder.title.setText(items.get(position).title);
+        holder.image.setImageResource(items.get(position).icon);
 
         holder.cardView.setOnClickListener(new Level1ItemClickListener(this, position));
 

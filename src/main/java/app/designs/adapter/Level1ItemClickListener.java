@@ -14,6 +14,6 @@ public class Level1ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.listener.openDisenos(holder.items.get(position).first);
+        holder.listener.openDisenos(holder.items.get(position).id);
     }
 }

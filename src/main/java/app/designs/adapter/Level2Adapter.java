@@ -22,15 +22,15 @@ public class Level2Adapter extends RecyclerView.Adapter<Level2Adapter.Level2View
     public CategoryListener listener;
     public Activity activity;
     public ArrayList<ImageItem> items;
-    public int gridSize;
+    public int titleRes;
 
     /**
      * listener is not set here. It stays null until the adapter is attached to a RecyclerView.
      */
-    public Level2Adapter(Context ctx, ArrayList<ImageItem> items, int gridSize) {
+    public Level2Adapter(Context ctx, ArrayList<ImageItem> items, int titleRes) {
         this.context = ctx;
         this.items = items;
-        this.gridSize =  gridSize;
+        this.titleRes = titleRes;
     }
 
     @Override

@@ -17,6 +17,6 @@ public class Level2ItemClickListener implements View.OnClickListener {
         // Reads items when the click happens, so position must still be valid if the list has
         // changed since binding.
         holder.listener.openZoom(holder.items.get(position).imageUrl,
-                holder.gridSize, holder.items, holder.items.get(position).selected);
+                holder.titleRes, holder.items, holder.items.get(position).showAd);
     }
 }

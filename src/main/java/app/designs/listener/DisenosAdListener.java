@@ -3,7 +3,7 @@ package app.designs.listener;
 import com.zendetia.disenosdeunas.actividades.Disenos;
 
 /**
- * Reward callback for Disenos. The activity argument is not kept, and rewards are dropped.
+ * Ad SDK start-up listener for Disenos. The activity is not kept, and the status is unused.
  */
 public class DisenosAdListener implements c.d.b.b.a.v.c_2 {
 
@@ -11,7 +11,7 @@ public class DisenosAdListener implements c.d.b.b.a.v.c_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.v.b_2 rewardItem) {
-        // The reward is not used.
+    public void a(c.d.b.b.a.v.b_2 initializationStatus) {
+        // Nothing waits for the start-up.
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class Zoom extends h {
 
     public Toolbar toolbar;
-    public int currentPosition;
+    public int titleRes;
     public ViewPager viewPager;
 
     public c.d.b.b.a.h adView;
@@ -59,15 +59,14 @@ public class Zoom extends h {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         B(toolbar);
 
-        // The keys are written by Disenos.openZoom. "titulo" holds a string resource id despite
-        // being stored in currentPosition. It is passed to x().n the same way Disenos.setTitleRes
-        // does.
+        // The keys are written by Disenos.openZoom. "titulo" holds a string resource id, passed to
+        // x().n the same way Disenos.setTitle does.
         Bundle bundle = getIntent().getBundleExtra("bundle");
         ArrayList<ImageItem> lista = (ArrayList<ImageItem>) bundle.getSerializable("lista");
         String imagen = bundle.getString("imagen");
-        currentPosition = bundle.getInt("titulo");
+        titleRes = bundle.getInt("titulo");
 
-        x().n(currentPosition);
+        x().n(titleRes);
 
         int indexOf = 0;
         while (!lista.get(indexOf).imageUrl.equals(imagen))
