@@ -1,7 +1,7 @@
 /*
- * Replacement for AndroidX's FileProvider under its obfuscated names: a(context, authority).b(file)
- * gives a content:// Uri for a file under the app's external files folder, and the provider that
- * the manifest declares under that authority serves the file, read only.
+ * Replacement for AndroidX's FileProvider: getUriForFile(context, authority, file) gives a
+ * content:// Uri for a file under the app's external files folder, and the provider that the
+ * manifest declares under that authority serves the file, read only.
  */
 package androidx.core.content;
 
@@ -19,25 +19,29 @@ import java.net.URLConnection;
 
 public class FileProvider extends ContentProvider {
 
-    public static a_2 a(Context context, String authority) {
-        return new a_2(authority, context.getExternalFilesDir(null));
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
     }
 
-    public static class a_2 {
-        public final String authority;
-        public final File root;
+    static PathStrategy getPathStrategy(Context context, String authority) {
+        return new PathStrategy(authority, context.getExternalFilesDir(null));
+    }
 
-        public a_2(String authority, File root) {
+    static class PathStrategy {
+        final String authority;
+        final File root;
+
+        PathStrategy(String authority, File root) {
             this.authority = authority;
             this.root = root;
         }
 
-        public Uri b(File file) {
+        Uri getUriForFile(File file) {
             String path = inRoot(file).getPath().substring(canonical(root).getPath().length());
             return new Uri.Builder().scheme("content").authority(authority).path(path).build();
         }
 
-        public File file(Uri uri) {
+        File file(Uri uri) {
             return inRoot(new File(root, uri.getPath()));
         }
 
@@ -65,7 +69,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = a(getContext(), uri.getAuthority()).file(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).file(uri);
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 

@@ -239,23 +239,23 @@ public class ScannerFragment extends Fragment {
         splitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String thread = separatorInput.getText().toString();
+                String separator = separatorInput.getText().toString();
                 String scannedString = viewModel.title.trim();
                 // An empty separator produces a prompt message instead of a split.
-                if (thread.isEmpty()) {
+                if (separator.isEmpty()) {
                     viewModel.message = getString(R.string.ingrese_caracter);
                     fragmentResult.setText(getString(R.string.resultado) + "\n\n" + viewModel.message);
                 } else {
                     // A separator that does not occur in the text produces a message instead of a
                     // single-field result.
-                    if (scannedString.contains(thread)) {
+                    if (scannedString.contains(separator)) {
                         // Escape separators that are not letters, digits or spaces for the regex split
-                        if (!Pattern.matches("^[a-zA-Z0-9 ]*$", thread)) {
-                            thread = "\\" + thread;
+                        if (!Pattern.matches("^[a-zA-Z0-9 ]*$", separator)) {
+                            separator = "\\" + separator;
                         }
                         // split drops trailing empty strings, so "a,b," gives two fields, while
                         // "a,,b" gives three with an empty middle one.
-                        String[] fragmentedString = scannedString.split(thread);
+                        String[] fragmentedString = scannedString.split(separator);
                         String message = "";
                         // Fields are numbered from 1.
                         for (int i = 0; i < fragmentedString.length; i++) {
@@ -348,9 +348,9 @@ public class ScannerFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Collection<String> codeTypes = c.d.e.v.a.a_2.a;
         c.d.e.v.a.b_2 result = null;
-        // 49374 is the scanner's request code; -1 means the scan finished successfully
+        // 49374 is the scanner's request code; RESULT_OK means the scan finished successfully
         if (requestCode == 49374) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // On success, each SCAN_RESULT extra is copied. A missing orientation comes back
                 // as Integer.MIN_VALUE and becomes null.
                 String contents = data.getStringExtra("SCAN_RESULT");

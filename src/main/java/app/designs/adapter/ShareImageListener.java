@@ -1,6 +1,5 @@
 package app.designs.adapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,21 +48,17 @@ public class ShareImageListener implements View.OnClickListener {
             e.printStackTrace();
             return;
         }
-        String path = file.getPath();
-        System.out.println("Esta es la ruta que llega: " + path);
-        Context context = pagerAdapter.context;
+        System.out.println("Esta es la ruta que llega: " + file.getPath());
         // Must match the authority of a FileProvider registered for this package, or building the
         // URI fails.
         String authority = pagerAdapter.context.getString(R.string.paquete) + ".fileprovider";
-        File sharedFile = new File(path);
-        Uri uri = FileProvider.a(context, authority).b(sharedFile);
+        Uri uri = FileProvider.getUriForFile(pagerAdapter.context, authority, file);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         // Let the receiving app read the content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("image/*");
-        Context chooserContext = pagerAdapter.context;
-        chooserContext.startActivity(Intent.createChooser(intent, chooserContext.getString(R.string.msj_compartiendo)));
+        pagerAdapter.context.startActivity(Intent.createChooser(intent, pagerAdapter.context.getString(R.string.msj_compartiendo)));
     }
 }

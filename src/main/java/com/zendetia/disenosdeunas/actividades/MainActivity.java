@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -110,16 +112,15 @@ public class MainActivity extends h implements SectionListener {
                                 formImpl.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                                 formImpl.k.set(lifecycleCallbacks);
                                 formImpl.b.a = activity;
-                                // The dialog is full screen (-1 is MATCH_PARENT) with a
-                                // transparent background. It is not cancelable, so Back does not
-                                // dismiss it.
+                                // The dialog is full screen with a transparent background. It is
+                                // not cancelable, so Back does not dismiss it.
                                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                                 dialog.setContentView(formImpl.g);
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    window.setLayout(-1, -1);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     // The dismiss listener is stored only when a window exists.
                                     // Without one, the flow falls through to the error and reload
                                     // below.
@@ -158,8 +159,8 @@ public class MainActivity extends h implements SectionListener {
             s form = formLoader.a.zza().a(formSource).zza().c_4.zza();
             e0 formWebView = form.e.zza();
             form.g = formWebView;
-            // The web view background is color 0, matching the translucent dialog it is placed in.
-            formWebView.setBackgroundColor(0);
+            // The web view is transparent, matching the translucent dialog it is placed in.
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new f0(formWebView, null));
             form.i.set(new w(formLoadCallback, updateListener, null));
@@ -178,7 +179,7 @@ public class MainActivity extends h implements SectionListener {
 
         // This block runs once per process, because AppSettings.showAds is cleared at its end.
         if (AppSettings.showAds) {
-            SharedPreferences preferences = getSharedPreferences("calificar", 0);
+            SharedPreferences preferences = getSharedPreferences("calificar", MODE_PRIVATE);
             // The rating counter lives in prefs "calificar" under "conteo_calificacion", and -1
             // stops the counting. The value passed on is count+1 up to 8, then 1. A stored 7
             // passes 8 and opens the dialog; a stored 8 starts over at 1, so the dialog comes once
@@ -293,7 +294,7 @@ public class MainActivity extends h implements SectionListener {
                 // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the content URI.
                 String authorities =  getString(R.string.paquete) + ".fileprovider";
                 File myImageFile = imagePath == null ? null : new File( imagePath );
-                Uri myImageUri = myImageFile == null ? null : FileProvider.a( this, authorities ).b( myImageFile );
+                Uri myImageUri = myImageFile == null ? null : FileProvider.getUriForFile( this, authorities, myImageFile );
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.msj_descarguen_app) + "\n" + link);
