@@ -1,6 +1,6 @@
 /*
- * Replacement for AndroidX's AlertController under its obfuscated member names: b_2 holds what an
- * alert shows, filled by the caller and read by b.b.c.g.a_2.
+ * Replacement for AndroidX's AlertController: AlertParams holds what an alert shows, filled by the
+ * caller and read by b.b.c.g.a_2.
  */
 package androidx.appcompat.app;
 
@@ -9,17 +9,16 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    public static class b_2 {
-        /** The context, title, message and positive button text. */
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
         /** Called when the positive button is pressed. */
-        public DialogInterface.OnClickListener h;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Replacement for AndroidX's AlertDialog under its obfuscated names: a_2 is its builder, whose a()
- * makes the platform alert from what AlertController.b_2 holds.
+ * makes the platform alert from what AlertController.AlertParams holds.
  */
 package b.b.c;
 
@@ -12,17 +12,17 @@ import androidx.appcompat.app.AlertController;
 public class g {
 
     public static class a_2 {
-        public final AlertController.b_2 a;
+        public final AlertController.AlertParams a;
 
         public a_2(Context context) {
-            a = new AlertController.b_2(context);
+            a = new AlertController.AlertParams(context);
         }
 
         public AlertDialog a() {
-            return new AlertDialog.Builder(a.a)
-                    .setTitle(a.d)
-                    .setMessage(a.f)
-                    .setPositiveButton(a.g, a.h)
+            return new AlertDialog.Builder(a.mContext)
+                    .setTitle(a.mTitle)
+                    .setMessage(a.mMessage)
+                    .setPositiveButton(a.mPositiveButtonText, a.mPositiveButtonListener)
                     .create();
         }
     }

@@ -278,8 +278,8 @@ public class ScannerFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 b.b.c.g.a_2 alert = new b.b.c.g.a_2(getContext());
-                AlertController.b_2 params = alert.a;
-                params.d = params.a.getText(R.string.ayuda);
+                AlertController.AlertParams params = alert.a;
+                params.mTitle = params.mContext.getText(R.string.ayuda);
                 String helpMessage = getString(R.string.mensaje_ayuda_1)
                         + "\n\n" + getString(R.string.mensaje_ayuda_2)
                         + "\n" + getString(R.string.mensaje_ayuda_3)
@@ -288,13 +288,13 @@ public class ScannerFragment extends Fragment {
                         + "\n\t\t" + getString(R.string.mensaje_ayuda_6)
                         + "\n\t\t" + getString(R.string.mensaje_ayuda_7)
                         + "\n\n" + getString(R.string.mensaje_ayuda_8) + " " + getString(R.string.mensaje_ayuda_9);
-                params.f = helpMessage;
+                params.mMessage = helpMessage;
 
                 // This listener does nothing itself when the button is pressed.
                 DismissClickListener listener = new DismissClickListener(ScannerFragment.this);
 
-                params.g = params.a.getText(R.string.entendido);
-                params.h = listener;
+                params.mPositiveButtonText = params.mContext.getText(R.string.entendido);
+                params.mPositiveButtonListener = listener;
                 alert.a().show();
             }
         });
