@@ -5,7 +5,7 @@ package app.designs.adapter;
  * again.
  */
 public class AppSettings {
-    public static boolean showHints = true;
-    public static boolean showAds = true;
-    public static int counter = 0;
+    public static boolean chooseExtrasOption = true;
+    public static boolean firstStart = true;
+    public static int lastId = 0;
 }

@@ -50,7 +50,7 @@ public class CategoryTest {
 
     @Before
     public void setUp() {
-        AppSettings.showAds = false;
+        AppSettings.firstStart = false;
     }
 
     static Disenos open(Intent intent) {

@@ -38,7 +38,7 @@ public class ConsentTest {
     final SharedPreferences prefs = consent.a;
 
     MainActivity start(boolean firstInProcess) {
-        AppSettings.showAds = firstInProcess;
+        AppSettings.firstStart = firstInProcess;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -43,8 +43,8 @@ public class ExtrasTest {
 
     @Before
     public void setUp() {
-        AppSettings.showAds = false;
-        AppSettings.showHints = true;
+        AppSettings.firstStart = false;
+        AppSettings.chooseExtrasOption = true;
     }
 
     static Extras extras(Intent intent) {
@@ -151,7 +151,7 @@ public class ExtrasTest {
         assertEquals("Nombre: Ana\nMensaje: Más diseños de flores", email.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(extras.isFinishing());
 
-        AppSettings.showHints = true;
+        AppSettings.chooseExtrasOption = true;
         Extras empty = form("Ana", "   ");
         assertEquals(null, shadowOf(empty).getNextStartedActivity());
         assertEquals(empty.getString(R.string.msj_llene_todos_campos), ShadowToast.getTextOfLatestToast());
@@ -164,7 +164,7 @@ public class ExtrasTest {
         assertEquals("NO existe ningún cliente de email instalado!.", ShadowToast.getTextOfLatestToast());
 
         offline();
-        AppSettings.showHints = true;
+        AppSettings.chooseExtrasOption = true;
         form("", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msj_no_internet), ShadowToast.getTextOfLatestToast());
     }

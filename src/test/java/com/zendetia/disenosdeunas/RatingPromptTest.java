@@ -28,7 +28,7 @@ public class RatingPromptTest {
     final SharedPreferences counter = RuntimeEnvironment.getApplication().getSharedPreferences("calificar", 0);
 
     MainActivity start() {
-        AppSettings.showAds = true;
+        AppSettings.firstStart = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -33,8 +33,8 @@ public class ScannerTest {
 
     @Before
     public void setUp() {
-        AppSettings.showAds = false;
-        AppSettings.showHints = true;
+        AppSettings.firstStart = false;
+        AppSettings.chooseExtrasOption = true;
     }
 
     static ActivityController<Extras> reader() {

@@ -122,13 +122,13 @@ public class Disenos extends h implements CategoryListener {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         B(toolbar);
 
-        // -1 means the intent carried no id. Only a real id overwrites AppSettings.counter, so a
+        // -1 means the intent carried no id. Only a real id overwrites AppSettings.lastId, so a
         // launch without one reuses the last category.
         currentId = getIntent().getIntExtra("id", -1);
         if (currentId != -1)
-            AppSettings.counter = currentId;
+            AppSettings.lastId = currentId;
 
-        loadFragmentForId(currentId == -1 ? AppSettings.counter : currentId);
+        loadFragmentForId(currentId == -1 ? AppSettings.lastId : currentId);
 
         System.out.println("El id que llega es: " + currentId);
     }

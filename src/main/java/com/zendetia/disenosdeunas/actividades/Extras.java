@@ -172,17 +172,17 @@ public class Extras extends h implements ScreenHost {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         B(toolbar);
 
-        // The option is chosen only while AppSettings.showHints is true, and the flag is cleared
-        // at once. MainActivity.onRestart sets it back, so the next visit from the main screen
-        // picks the option again.
-        if (AppSettings.showHints) {
-            AppSettings.showHints = false;
+        // The option is chosen only while AppSettings.chooseExtrasOption is true, and the flag is
+        // cleared at once. MainActivity.onRestart sets it back, so the next visit from the main
+        // screen picks the option again.
+        if (AppSettings.chooseExtrasOption) {
+            AppSettings.chooseExtrasOption = false;
 
             currentId = getIntent().getIntExtra("id", -1);
             if (currentId != -1)
-                AppSettings.counter = currentId;
+                AppSettings.lastId = currentId;
 
-            showFragmentForOption(currentId == -1 ? AppSettings.counter : currentId);
+            showFragmentForOption(currentId == -1 ? AppSettings.lastId : currentId);
         }
     }
 

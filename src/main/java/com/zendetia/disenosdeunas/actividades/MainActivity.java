@@ -177,8 +177,8 @@ public class MainActivity extends h implements SectionListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // This block runs once per process, because AppSettings.showAds is cleared at its end.
-        if (AppSettings.showAds) {
+        // This block runs once per process, because AppSettings.firstStart is cleared at its end.
+        if (AppSettings.firstStart) {
             SharedPreferences preferences = getSharedPreferences("calificar", MODE_PRIVATE);
             // The rating counter lives in prefs "calificar" under "conteo_calificacion", and -1
             // stops the counting. The value passed on is count+1 up to 8, then 1. A stored 7
@@ -223,7 +223,7 @@ public class MainActivity extends h implements SectionListener {
             // or MainActivityCallback rather than in this method.
             updater.c_4.execute(new d2(updater, this, paramsGdpr, updateListener, errorListener));
 
-            AppSettings.showAds = false;
+            AppSettings.firstStart = false;
         }
 
         b.x.h.A(this, new MainActivityAdListener(this));
@@ -344,7 +344,7 @@ public class MainActivity extends h implements SectionListener {
     public void onRestart() {
         super.onRestart();
         // Re-arms Extras so it picks its option again on the next open.
-        AppSettings.showHints = true;
+        AppSettings.chooseExtrasOption = true;
     }
 
     @Override
