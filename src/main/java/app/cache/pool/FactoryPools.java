@@ -4,8 +4,8 @@ import android.util.Log;
 
 public final class FactoryPools {
   /**
-   * Shared resetter that leaves objects untouched. Line 20 casts it to any element type, which
-   * works because it never reads its argument.
+   * Shared resetter that leaves objects untouched. a(max, factory) casts it to any element type,
+   * which works because it never reads its argument.
    */
   public static final e<Object> a = new e<Object>() {
     @Override
